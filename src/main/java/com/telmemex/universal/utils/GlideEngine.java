@@ -1,0 +1,22 @@
+package com.telmemex.universal.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+/** Loads the album's pictures through Glide. */
+public class GlideEngine implements ImageEngine {
+	private static final GlideEngine INSTANCE = new GlideEngine();
+
+	public static GlideEngine getInstance() {
+		return INSTANCE;
+	}
+
+	@Override
+	public void loadPhoto(Context context, Uri uri, ImageView imageView) {
+		Glide.with(context).load(uri).into(imageView);
+	}
+}
