@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-/** Stand-in for the maker's ad and statistics service: logs each event, shows no ad. */
+/** Stand-in for the maker's ad and statistics service: it only logs. */
 public class VTBEventMgr {
 	public interface EventCallback {
 		void eventFinish();

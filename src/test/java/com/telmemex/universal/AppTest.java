@@ -58,15 +58,17 @@ public class AppTest {
 			Thread.sleep(50);
 		}
 		assertTrue(copied.exists());
-		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", page(main, control));
-		main.getFragmentManager().getFragments().get(0).onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{-1});
-		assertNull(shadowOf(main).getNextStartedActivity());
 		ShadowLocationManager location = shadowOf(main.getSystemService(LocationManager.class));
 		location.setProviderEnabled("gps", false);
 		location.setProviderEnabled("network", false);
 		assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", page(main, phone));
 		location.setProviderEnabled("network", true);
-		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", page(main, phone));
+		for (int result : new int[]{-1, 0}) {
+			assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", page(main, phone));
+			ShadowLooper.idleMainLooper();
+			main.getFragmentManager().getFragments().get(0).onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{result});
+		}
+		assertEquals(".ui.mime.transfer.TransferActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
 		shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
 		assertEquals(".ui.mime.control.ControlActivity", page(main, control));
 		assertEquals(".ui.mime.print.PrintActivity", page(main, point));
