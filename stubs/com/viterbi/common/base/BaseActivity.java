@@ -12,7 +12,6 @@ public abstract class BaseActivity<B, P extends BasePresenter> extends Activity 
 	protected Activity mContext = this;
 	protected B binding;
 
-	@SuppressWarnings("unchecked")
 	protected void setDataBindingLayout(int layoutId) {
 		setContentView(layoutId);
 		try {

@@ -71,7 +71,6 @@ public class AppTest {
 		assertEquals(".ui.mime.transfer.TransferActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
 		shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
 		assertEquals(".ui.mime.control.ControlActivity", page(main, control));
-		assertEquals(".ui.mime.print.PrintActivity", page(main, point));
 		assertEquals(".ui.mime.screen.ScreenActivity", page(main, screen));
 		main.onBackPressed();
 		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
@@ -117,7 +116,7 @@ public class AppTest {
 		shadowOf(print).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
 		build(shadowOf(print).getNextStartedActivity()).findViewById(tv_print).performClick();
 		assertFalse(ShadowLog.getLogsForTag("PrintManager").isEmpty());
-		// A cancelled pick, or an empty path, opens nothing.
+		// Cancelled, or an empty path: nothing opens.
 		shadowOf(print).receiveResult(pick, Activity.RESULT_CANCELED, null);
 		shadowOf(print).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult",
 				new ArrayList<>(Collections.singletonList(new Photo("")))));

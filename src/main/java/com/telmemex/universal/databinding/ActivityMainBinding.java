@@ -12,7 +12,6 @@ public class ActivityMainBinding {
 		this.root = root;
 	}
 
-	/** The layout's onClickListener variable. */
 	public void setOnClickListener(View.OnClickListener onClickListener) {
 		for (int id : new int[]{R.id.iv_wd, R.id.control, R.id.phone, R.id.point, R.id.screen}) {
 			root.findViewById(id).setOnClickListener(onClickListener);

@@ -15,7 +15,6 @@ public class ActivityPrintBinding {
 		container = root.findViewById(R.id.container);
 	}
 
-	/** The layout's onClickListener variable. */
 	public void setOnClickListener(View.OnClickListener onClickListener) {
 		for (int id : new int[]{R.id.iv_back, R.id.iv_pic, R.id.iv_word}) {
 			root.findViewById(id).setOnClickListener(onClickListener);

@@ -20,7 +20,6 @@ public class CacheUtils {
 		return new DecimalFormat("0.##").format(size) + unit;
 	}
 
-	/** Empties both caches. */
 	public static void clearAllCache(Context context) {
 		FileUtils.deleteAllInDir(context.getCacheDir());
 		FileUtils.deleteAllInDir(context.getExternalCacheDir());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
-/** Loads the album's pictures through Glide. */
+/** The album's Glide engine. */
 public class GlideEngine implements ImageEngine {
 	private static final GlideEngine INSTANCE = new GlideEngine();
 
