@@ -3,12 +3,12 @@ package com.telmemex.universal.ui.mime.main;
 import com.viterbi.common.base.BasePresenter;
 
 public interface MainContract {
-    interface View {
-        void hideLoading();
+	interface View {
+		void hideLoading();
 
-        void networkstateChange(boolean isNetConnect);
-    }
+		void networkstateChange(boolean isNetConnect);
+	}
 
-    interface Presenter extends BasePresenter {
-    }
+	interface Presenter extends BasePresenter {
+	}
 }
