@@ -14,7 +14,7 @@ public class FileUtils {
 			if (context.getAssets().list(asset).length > 0) {
 				doCopy(context, asset, destPath + "/" + name);
 			} else {
-				FileIOUtils.writeFileFromIS(destPath + "/" + name, context.getAssets().open(asset));
+				if (!FileIOUtils.writeFileFromIS(destPath + "/" + name, context.getAssets().open(asset))) throw new IOException(asset);
 			}
 		}
 	}

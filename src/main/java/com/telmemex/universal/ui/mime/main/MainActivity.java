@@ -52,15 +52,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
     private void save() {
         // The directory check and the asset copy run on the io scheduler, so the first screen is
-        // not blocked by file work. The observer ignores every signal, so a failed copy only
-        // reaches the empty onError.
+        // not blocked by file work. A failed copy removes the directory, so the next start retries.
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 String path = VtbFileUtil.getBaseFilePath(mContext, "bin");
                 File file = new File(path);
-                // The "bin" assets are copied only when the directory does not exist yet. A
-                // directory left by an earlier run, even a partial one, is never refilled.
+                // The "bin" assets are copied only when the directory does not exist yet.
                 if (!file.exists()) {
                     file.mkdir();
                     FileUtils.doCopy(mContext, "bin", path);
@@ -79,7 +77,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.blankj.utilcode.util.FileUtils.delete(VtbFileUtil.getBaseFilePath(mContext, "bin"));
                     }
 
                     @Override
