@@ -13,8 +13,8 @@ public class FileUtils {
 			String asset = assetDir + "/" + name;
 			if (context.getAssets().list(asset).length > 0) {
 				doCopy(context, asset, destPath + "/" + name);
-			} else {
-				if (!FileIOUtils.writeFileFromIS(destPath + "/" + name, context.getAssets().open(asset))) throw new IOException(asset);
+			} else if (!FileIOUtils.writeFileFromIS(destPath + "/" + name, context.getAssets().open(asset))) {
+				throw new IOException(asset);
 			}
 		}
 	}
