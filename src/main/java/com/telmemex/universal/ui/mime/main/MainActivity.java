@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
                 // on. If both are off, this tap only opens location settings and requests no
                 // permissions, so the user must tap again after returning.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (!isOPen(mContext)){
+                    if (!isLocationEnabled(mContext)){
                         openGPS(mContext);
                         return;
                     }
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     /**
      * True when either the GPS or the network provider is enabled, false only when both are off.
      */
-    public static final boolean isOPen(final Context context) {
+    public static final boolean isLocationEnabled(final Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
