@@ -195,8 +195,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     @Override
     public void onBackPressed() {
         long secondTime = System.currentTimeMillis();
-        // Two presses within 2000 ms exit the whole app. Presses at 10000 and 11500 exit, while
-        // presses at 10000 and 12500 show the toast again. Because firstTime starts at 0, the
+        // Two presses within 2000 ms exit the whole app. Because firstTime starts at 0, the
         // first press always shows the toast.
         if (secondTime - firstTime > 2000) {
             showToast("再按一次退出程序");
